@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.beldanix.Example;
 import com.beldanix.entity.Address;
 import com.beldanix.entity.Alumni;
 import com.beldanix.entity.Award;
@@ -12,6 +13,8 @@ import com.beldanix.entity.Education;
 import com.beldanix.entity.Employer;
 import com.beldanix.entity.Other;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.LongConsumer;
@@ -56,7 +59,6 @@ public class FacadesTest {
         assertNull(find.apply(entityID));
     }
 
-    //// Alumni
     @Test
     public void keepsAlumni() {
         assertKept(new Alumni(), Alumni::getAlumniID, alumniFacade::insert,
@@ -97,7 +99,6 @@ public class FacadesTest {
         assertEquals(1, alumniFacade.showVIP("VIP" + tag).size());
     }
 
-    //// Address
     @Test
     public void keepsAddresses() {
         assertKept(new Address(), Address::getAddressID, addressFacade::insert,
@@ -124,7 +125,6 @@ public class FacadesTest {
         assertEquals(0, addressFacade.searchAddress("strict" + tag, "province").size());
     }
 
-    //// Award
     @Test
     public void keepsAwards() {
         assertKept(new Award(), Award::getAwardId, awardFacade::save,
@@ -144,7 +144,6 @@ public class FacadesTest {
         assertEquals(alumni.getAlumniID(), awards.get(0).getAlumni().getAlumniID());
     }
 
-    //// Company
     @Test
     public void keepsCompanies() {
         assertKept(new Company(), Company::getCompanyID, companyFacade::insert,
@@ -164,7 +163,6 @@ public class FacadesTest {
         assertEquals(alumni.getAlumniID(), companies.get(0).getAlumni().getAlumniID());
     }
 
-    //// Education
     private void education(Alumni alumni, String school, String major) {
         Education education = new Education();
         education.setAlumni(alumni);
@@ -203,7 +201,6 @@ public class FacadesTest {
         assertEquals(1L, educationFacade.countEducationBySchool("school" + tag));
     }
 
-    //// Employer
     @Test
     public void keepsEmployers() {
         assertKept(new Employer(), Employer::getEmpID, employerFacade::insert,
@@ -222,7 +219,6 @@ public class FacadesTest {
         assertNull(companyFacade.findCompanyByID(company.getCompanyID()));
     }
 
-    //// Other
     @Test
     public void keepsOthers() {
         assertKept(new Other(), Other::getOtherID, otherFacade::insert,
@@ -236,5 +232,15 @@ public class FacadesTest {
         otherFacade.insert(other);
         assertEquals(other.getOtherID(), otherFacade.findOtherByAlumni(other.getAlumni().getAlumniID()).getOtherID());
         assertNull(otherFacade.findOtherByAlumni(alumni("none").getAlumniID()));
+    }
+
+    @Test
+    public void exampleRunsAndPrintsWhatItRecorded() {
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        Example.main(new String[0]);
+        System.setOut(console);
+        assertTrue(out.toString().contains("Award: Best Thesis"));
     }
 }
