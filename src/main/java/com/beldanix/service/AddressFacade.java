@@ -18,7 +18,7 @@ public interface AddressFacade {
 
     public List<Address> findAddressByAlumni(long id);
 
-    public List<Address> searchAddress(String arg, String criteria);
+    public List<Address> searchAddress(String text, String criteria);
 
     /**
      * Returns a single Address, while findAddressByAlumni returns a list for the same id.

@@ -24,8 +24,8 @@ public class AddressFacadeImpl extends AbstractFacade<Address> implements Addres
         return findByAlumni(id).getResultList();
     }
 
-    public List<Address> searchAddress(String arg, String criteria) {
-        return search(new String[] {criteria}, arg);
+    public List<Address> searchAddress(String text, String criteria) {
+        return search(new String[] {criteria}, text);
     }
 
     public Address findByAlumniID(long id) {
